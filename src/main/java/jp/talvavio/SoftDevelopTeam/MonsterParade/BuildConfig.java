@@ -1,0 +1,5 @@
+package jp.talvavio.SoftDevelopTeam.MonsterParade;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,7 @@
+package jp.talvavio.SoftDevelopTeam.MonsterParade.Enums;
+
+public enum GameStage {
+	Ready,
+	Main,
+	Finish
+}

@@ -1,0 +1,6 @@
+package jp.talvavio.SoftDevelopTeam.MonsterParade.Enums;
+
+public enum TextType {
+	small,
+	Middle;
+}
