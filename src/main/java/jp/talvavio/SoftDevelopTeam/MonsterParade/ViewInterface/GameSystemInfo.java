@@ -65,7 +65,7 @@ public class GameSystemInfo {
 		BitmapFactory.Options opt=new BitmapFactory.Options();
 		opt.inScaled=false;
 		
-		return BitmapFactory.decodeResource(r, resID);
+		return BitmapFactory.decodeResource(r, resID, opt);
 	}
 	
 	//タッチした位置の算出/ゲーム画面サイズに補正してある

@@ -1,0 +1,151 @@
+package jp.talvavio.SoftDevelopTeam.MonsterParade;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import jp.talvavio.SoftDevelopTeam.MonsterParade.Enums.Gamemode;
+import jp.talvavio.SoftDevelopTeam.MonsterParade.GameMode.ModeBase;
+import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.Generaldata;
+
+/**
+ * Plays the device for the game: starts GameMain as Android does, gives its surface a 320x480
+ * bitmap to draw on, runs the game's own 50 ms loop and sends touches in logical coordinates
+ * (the tests run at scale 1).
+ */
+public class GameHarness {
+
+	/** A surface whose canvas draws into a bitmap, as a device's surface does. */
+	@Implements(SurfaceView.class)
+	public static class ShadowBitmapSurfaceView extends ShadowSurfaceView {
+		public final Bitmap _screen = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+		private final FakeSurfaceHolder _holder = new FakeSurfaceHolder() {
+			@Override
+			public Canvas lockCanvas() {
+				return new Canvas(_screen);
+			}
+		};
+
+		@Implementation
+		@Override
+		protected SurfaceHolder getHolder() {
+			return _holder;
+		}
+	}
+
+	public final ActivityController<GameMain> _controller;
+	public final GameMain _activity;
+	public final GameView _view;
+	boolean _running;
+
+	public GameHarness() {
+		_controller = Robolectric.buildActivity(GameMain.class).setup();
+		_activity = _controller.get();
+		ViewGroup content = _activity.findViewById(android.R.id.content);
+		_view = (GameView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+	}
+
+	/** Starts the game loop, as the device does once the surface exists. */
+	public GameHarness Run() {
+		_view.surfaceCreated(_view.getHolder());
+		_running = true;
+		return this;
+	}
+
+	/** Ends the loop as the device does when the surface goes (the program saves then). */
+	public void Stop() {
+		if (_running) {
+			_view.surfaceDestroyed(_view.getHolder());
+			_running = false;
+			Sleep(120);
+		}
+	}
+
+	public GameBody Body() {
+		try {
+			java.lang.reflect.Field field = GameView.class.getDeclaredField("_gamebody");
+			field.setAccessible(true);
+			return (GameBody) field.get(_view);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	public Generaldata Data() {
+		return Body()._GeneralData;
+	}
+
+	public ModeBase Mode() {
+		return Body().GetNowMode();
+	}
+
+	/** Waits (generously) until the loop has reached the given screen. */
+	public <T extends ModeBase> T WaitFor(Gamemode mode) {
+		long end = System.nanoTime() + 20_000_000_000L;
+		while (Mode()._nowmode != mode && System.nanoTime() < end) {
+			Sleep(20);
+		}
+		assertEquals(mode, Mode()._nowmode);
+		@SuppressWarnings("unchecked")
+		T now = (T) Mode();
+		return now;
+	}
+
+	/** Waits until the loop has run a few more ticks. */
+	public void Ticks(int count) {
+		Sleep(50L * count + 30);
+	}
+
+	/** Real time: the loop runs on its own thread. */
+	public static void Sleep(long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	public void Touch(int action, int x, int y) {
+		MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+		_view.onTouchEvent(event);
+		event.recycle();
+	}
+
+	/** A finger down and up on one logical point. */
+	public void Tap(int x, int y) {
+		Touch(MotionEvent.ACTION_DOWN, x, y);
+		Touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	/** The page the loop asked Android to open, or null. */
+	public Intent StartedPage() {
+		long end = System.nanoTime() + 5_000_000_000L;
+		Intent intent = null;
+		while (intent == null && System.nanoTime() < end) {
+			ShadowLooper.idleMainLooper();
+			intent = shadowOf(_activity).getNextStartedActivity();
+			if (intent == null) Sleep(20);
+		}
+		return intent;
+	}
+
+	public Bitmap Screen() {
+		ShadowBitmapSurfaceView shadow = Shadow.extract(_view);
+		return shadow._screen;
+	}
+}
