@@ -117,7 +117,7 @@ public class Soundbox {
 	}
 	
 	/**
-	 * bgmNo is fixed at -1, so this always ends with no player and leaves _nowPlayBgm unchanged.
+	 * Restarts the current track (after Dispose); with no current track there is no player.
 	 */
 	public void ResumeBgm()
 	{
@@ -127,7 +127,7 @@ public class Soundbox {
 			_bgmPlayer.release();
 		}
 		
-		int bgmNo = -1;
+		int bgmNo = GetBgmResNo(_nowPlayBgm);
 		if(bgmNo != -1)
 		{
 			_bgmPlayer = MediaPlayer.create(_ctx, bgmNo);

@@ -183,6 +183,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
     // Sounds are rebuilt on resume because OnPause disposes them.
     if (_gamebody._GeneralData != null && _gamebody._GeneralData._SoundBox != null) {
     	_gamebody._GeneralData._SoundBox.CreateSoundBox(ctx);
+    	_gamebody._GeneralData._SoundBox.ResumeBgm();
     }
   }
   

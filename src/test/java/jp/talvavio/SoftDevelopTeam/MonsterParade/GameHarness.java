@@ -3,7 +3,9 @@ package jp.talvavio.SoftDevelopTeam.MonsterParade;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
@@ -11,17 +13,25 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import jp.talvavio.SoftDevelopTeam.MonsterParade.Enums.Gamemode;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.GameMode.ModeBase;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.Generaldata;
+import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.PlayerHoldData;
 
 /**
  * Plays the device for the game: starts GameMain as Android does, gives its surface a 320x480
@@ -53,7 +63,13 @@ public class GameHarness {
 	public final GameView _view;
 	boolean _running;
 
+	/** Every music player the program made, in order. */
+	public final List<ShadowMediaPlayer> _players = new CopyOnWriteArrayList<>();
+
 	public GameHarness() {
+		// Robolectric's player knows no media unless told: each track lasts a second.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> _players.add(shadow));
 		_controller = Robolectric.buildActivity(GameMain.class).setup();
 		_activity = _controller.get();
 		ViewGroup content = _activity.findViewById(android.R.id.content);
@@ -86,6 +102,25 @@ public class GameHarness {
 		}
 	}
 
+	/** The program's saved data (GameMain's preferences). */
+	public static SharedPreferences Prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("DataScores", Context.MODE_PRIVATE);
+	}
+
+	/** What the program would load from its preferences now. */
+	public static PlayerHoldData Saved() {
+		PlayerHoldData hold = new PlayerHoldData();
+		hold.LoadData(Prefs());
+		return hold;
+	}
+
+	/** Changes the saved data through the program's own save, as an earlier run would have. */
+	public static void Seed(Consumer<PlayerHoldData> change) {
+		PlayerHoldData hold = Saved();
+		change.accept(hold);
+		hold.SaveData(Prefs().edit());
+	}
+
 	public Generaldata Data() {
 		return Body()._GeneralData;
 	}
@@ -94,12 +129,18 @@ public class GameHarness {
 		return Body().GetNowMode();
 	}
 
-	/** Waits (generously) until the loop has reached the given screen. */
-	public <T extends ModeBase> T WaitFor(Gamemode mode) {
+	/** Waits (generously) until the condition holds, and tells whether it did. */
+	public static boolean Until(BooleanSupplier condition) {
 		long end = System.nanoTime() + 20_000_000_000L;
-		while (Mode()._nowmode != mode && System.nanoTime() < end) {
+		while (!condition.getAsBoolean() && System.nanoTime() < end) {
 			Sleep(20);
 		}
+		return condition.getAsBoolean();
+	}
+
+	/** Waits until the loop has reached the given screen. */
+	public <T extends ModeBase> T WaitFor(Gamemode mode) {
+		Until(() -> Mode()._nowmode == mode);
 		assertEquals(mode, Mode()._nowmode);
 		@SuppressWarnings("unchecked")
 		T now = (T) Mode();
@@ -142,6 +183,14 @@ public class GameHarness {
 			if (intent == null) Sleep(20);
 		}
 		return intent;
+	}
+
+	/** The track the music player is playing now, or -1. */
+	public int PlayingTrack() {
+		for (ShadowMediaPlayer player : _players) {
+			if (player.getState() == ShadowMediaPlayer.State.STARTED) return player.getSourceResId();
+		}
+		return -1;
 	}
 
 	public Bitmap Screen() {

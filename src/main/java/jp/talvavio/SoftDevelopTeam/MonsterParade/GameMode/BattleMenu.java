@@ -295,7 +295,7 @@ public class BattleMenu extends ModeBase {
 				basedraw = new FrameBase(new Point(_stagePanel[ichk].left + 216,_stagePanel[ichk].top + 8),PartsBase.GetPartsSize(_menuMenu.TEXT_MAX_WAVE),_menuMenu.TEXT_MAX_WAVE);
 				basedraw.draw(_menuMenu._bmpUse, _sysInfo, canvas,draw);
 
-				_bmpNum.DrawSmallNumber(new Point(_stagePanel[ichk].left + 280,_stagePanel[ichk].top + 24), _GaneralData._playerHoldData._pinfo._stageData._maxEndressStage, 0, _sysInfo, canvas, draw,true);
+				_bmpNum.DrawSmallNumber(new Point(_stagePanel[ichk].left + 280,_stagePanel[ichk].top + 24), _GaneralData._playerHoldData._pinfo._stageData._maxEndressStage + 1, 0, _sysInfo, canvas, draw,true);
 
 			}else if(_StagePages[ichk] != -1){
 				basehelp = new FrameBase(new Point(_stagePanel[ichk].left,_stagePanel[ichk].top),PartsBase.GetPartsSize(_frmParts.BACK_STAGE_FRAME),_frmParts.BACK_STAGE_FRAME);
