@@ -68,7 +68,7 @@ public class EffectClassChange extends EffectsBase
             //移動を始めるフレーム以降のカウントから見た移動量
             int partsize = (int)( MAX_MOVE * ( ((double)nowFrm) / 5 ));
             //starpoint - partsizeの位置
-            FrameBase baseEnemy = new FrameBase(new Point(startPoint.x, startPoint.y - partsize),PartsBase.GetPartsSize(_effectParts.TEXT_LVUP),_effectParts.TEXT_LVUP);
+            FrameBase baseEnemy = new FrameBase(new Point(startPoint.x, startPoint.y - partsize),PartsBase.GetPartsSize(_effectParts.TEXT_CHANGE),_effectParts.TEXT_CHANGE);
             baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,draw);
         }
         else
@@ -76,7 +76,7 @@ public class EffectClassChange extends EffectsBase
             //そのままの位置に書き込み
             draw = new Paint();
             //starpoint - MAX_MOVEの位置
-            FrameBase baseEnemy = new FrameBase(new Point(startPoint.x, startPoint.y - MAX_MOVE),PartsBase.GetPartsSize(_effectParts.TEXT_LVUP),_effectParts.TEXT_LVUP);
+            FrameBase baseEnemy = new FrameBase(new Point(startPoint.x, startPoint.y - MAX_MOVE),PartsBase.GetPartsSize(_effectParts.TEXT_CHANGE),_effectParts.TEXT_CHANGE);
             // From relative frame 5 on, the text stays 24 px up at full opacity with a fresh
             // Paint.
             baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,draw);

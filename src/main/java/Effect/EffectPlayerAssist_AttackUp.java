@@ -125,7 +125,7 @@ public class EffectPlayerAssist_AttackUp extends EffectsBase {
 						int dmg = _damage[datatag._position];
 
 						//数値表記
-						Point nowPositio2 = new Point(drawPoint.x + 24,drawPoint.y + -offsetY);
+						Point nowPositio2 = new Point(drawPoint.x + 24,drawPoint.y + 20 - offsetY);
 						// The number is drawn 24 px right of the cell, with the SMALL_ATK_PLUS
 						// label at the cell's left edge.
 						_bmpnum.DrawDamageNumber(nowPositio2,dmg,1,sysinfo,canvas,draw,true);

@@ -157,8 +157,8 @@ public class Effect_Move extends EffectsBase{
 				if(chardata==null){
 					rtnnextPos=data._position-4;
 				}else{
-					// The two-cell jump is only tried while position-8 stays above 0.
-					if(data._position-8>0){
+					// The two-cell jump is tried while position-8 is still on the field.
+					if(data._position-8>=0){
 						//さらに２マス分すすむ判定
 						CharData backChar=info.GetFieldChar(data._position-8);
 						if(backChar==null){rtnnextPos=data._position-8;}

@@ -61,7 +61,7 @@ public class AttackRangeFactory {
                 } else {
                     int next = cur_pos - 4;
                     ret_int = new int[1];
-                    ret_int[0] = next <= 0 ? -1 : next;
+                    ret_int[0] = next < 0 ? -1 : next;
                 }
                 break;
             case 1:
@@ -79,7 +79,7 @@ public class AttackRangeFactory {
                     int next = cur_pos - 4;
                     ret_int = new int[3];
                     ret_int[0] = cur_pos % 4!=0 ? next-1:-1;
-                    ret_int[1] = next <= 0 ? -1 : next;
+                    ret_int[1] = next < 0 ? -1 : next;
                     ret_int[2] = cur_pos % 4!=3 ? next+1:-1;
                 }
                 break;
@@ -95,8 +95,8 @@ public class AttackRangeFactory {
                     int next = cur_pos - 4;
                     int lnext = cur_pos - (4*2);
                     ret_int = new int[2];
-                    ret_int[0] = next <= 0 ? -1 : next;
-                    ret_int[1] = lnext <= 0 ? -1 : lnext;
+                    ret_int[0] = next < 0 ? -1 : next;
+                    ret_int[1] = lnext < 0 ? -1 : lnext;
                 }
                 break;
             case 3:
@@ -114,9 +114,9 @@ public class AttackRangeFactory {
                     int lnext = cur_pos - (4*2);
                     int llnext = cur_pos - (4*3);
                     ret_int = new int[3];
-                    ret_int[0] = next <= 0 ? -1 : next;
-                    ret_int[1] = lnext <= 0 ? -1 : lnext;
-                    ret_int[2] = llnext <= 0 ? -1 : llnext;
+                    ret_int[0] = next < 0 ? -1 : next;
+                    ret_int[1] = lnext < 0 ? -1 : lnext;
+                    ret_int[2] = llnext < 0 ? -1 : llnext;
                 }
                 break;
             // Kinds 7 and 12 ignore is_enemy and return the left, front (+4), right and back (-4)
@@ -131,7 +131,7 @@ public class AttackRangeFactory {
                     ret_int[0] = cur_pos % 4!=0 ? cur_pos-1:-1;
                     ret_int[1] = next >= 32 ? -1 : next;
                     ret_int[2] = cur_pos % 4!=3 ? cur_pos+1:-1;
-                    ret_int[3] = lnext <= 0 ? -1 : lnext;
+                    ret_int[3] = lnext < 0 ? -1 : lnext;
                     
                     break;
                 }
@@ -143,7 +143,7 @@ public class AttackRangeFactory {
                 } else {
                     int next = cur_pos - (4*2);
                     ret_int = new int[1];
-                    ret_int[0] = next <= 0 ? -1 : next;
+                    ret_int[0] = next < 0 ? -1 : next;
                 }
                 break;
             case 10:
@@ -163,7 +163,7 @@ public class AttackRangeFactory {
                     }else{
                         ret_int = new int[3];
                         ret_int[0] = cur_pos % 4!=0 ? next-1:-1;
-                        ret_int[1] = next <= 0 ? -1 : next;
+                        ret_int[1] = next < 0 ? -1 : next;
                         ret_int[2] = cur_pos % 4!=3 ? next+1:-1;
                     }
                 }

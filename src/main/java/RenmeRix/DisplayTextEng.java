@@ -161,7 +161,9 @@ public class DisplayTextEng extends DisplayTextBase
 			"攻击: 3个方向(前方1 & 2格 )",
 			"攻击: 直线(前方2方格)",
 			"穿刺: 前方3方格",
-			"攻击: 目标全体"
+			"攻击: 目标全体",
+			"治疗 & 攻击升级: 全体",
+			"穿刺: 前方全部"
 		};
 		
 		_MoveSummary = new String[]{

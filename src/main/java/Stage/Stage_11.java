@@ -128,6 +128,7 @@ public class Stage_11 {
 				if (!data.IsEnableChar(new int[] {30})) {
 					rtnData.add(CharctorFactory.CreateMonster(1008, 30));
 				}
+				break;
 			case 2:
 				// Two different monster types share one check, so both are created together or
 				// neither is.

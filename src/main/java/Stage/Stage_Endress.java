@@ -2767,12 +2767,10 @@ private static List<CharData> GetStageID29(int sectionNo, PlayerInfomation data)
         case 4:
             if (!data.IsEnableChar(new int[] { 28, 29, 30, 31 }))
             {
-                // The same two IDs are passed twice, so the list holds two monsters each for IDs
-                // 29 and 30.
+                rtnData.add(CharctorFactory.CreateMonster(1025, 28));
                 rtnData.add(CharctorFactory.CreateMonster(1025, 29));
                 rtnData.add(CharctorFactory.CreateMonster(1025, 30));
-                rtnData.add(CharctorFactory.CreateMonster(1025, 29));
-                rtnData.add(CharctorFactory.CreateMonster(1025, 30));
+                rtnData.add(CharctorFactory.CreateMonster(1025, 31));
             }
             break;
         case 5:
@@ -2784,19 +2782,19 @@ private static List<CharData> GetStageID29(int sectionNo, PlayerInfomation data)
         case 7:
             if (!data.IsEnableChar(new int[] { 28, 29, 30, 31 }))
             {
+                rtnData.add(CharctorFactory.CreateMonster(1027, 28));
                 rtnData.add(CharctorFactory.CreateMonster(1027, 29));
                 rtnData.add(CharctorFactory.CreateMonster(1027, 30));
-                rtnData.add(CharctorFactory.CreateMonster(1027, 29));
-                rtnData.add(CharctorFactory.CreateMonster(1027, 30));
+                rtnData.add(CharctorFactory.CreateMonster(1027, 31));
             }
             break;
         case 8:
             if (!data.IsEnableChar(new int[] { 28, 29, 30, 31 }))
             {
+                rtnData.add(CharctorFactory.CreateMonster(1027, 28));
                 rtnData.add(CharctorFactory.CreateMonster(1027, 29));
                 rtnData.add(CharctorFactory.CreateMonster(1027, 30));
-                rtnData.add(CharctorFactory.CreateMonster(1027, 29));
-                rtnData.add(CharctorFactory.CreateMonster(1027, 30));
+                rtnData.add(CharctorFactory.CreateMonster(1027, 31));
             }
             break;
         case 9:

@@ -237,11 +237,9 @@ public class Stage_Second
             switch( iSection )
             {
             case 0:
-                // Case 0 has no break, so section 0 also runs case 1's check. When neither
-                // character is enabled, section 0 can return both the 28 and 29 monsters, while
-                // section 1 returns only the 29 one.
                 if ( !playerInfo.IsEnableChar(  new int[]{ 28 } ) )
                     rtnData.add( CharctorFactory.CreateMonster( 1010, 28 ) ); //フレイラ大オーク
+            break;
 
             case 1:
                 if ( !playerInfo.IsEnableChar(  new int[]{ 29 } ) )

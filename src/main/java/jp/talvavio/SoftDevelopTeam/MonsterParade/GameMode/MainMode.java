@@ -1500,9 +1500,9 @@ public class MainMode extends ModeBase {
 						PartsBase.GetPartsSize(_battleParts.TEXT_BAR),
 						_battleParts.TEXT_BAR);
 		        infoLifebar.draw(_battleParts._bmpUse, _sysInfo, canvas, draw);
-				_bmpNum.DrawSmallNumber(new Point(pt.x + 304,pt.x + 24), 
+				_bmpNum.DrawSmallNumber(new Point(pt.x + 304,pt.y + 24), 
 						data._lifepoint_max, 0, _sysInfo, canvas, draw,true);
-				_bmpNum.DrawSmallNumber(new Point(pt.x + 272,pt.x + 24), 
+				_bmpNum.DrawSmallNumber(new Point(pt.x + 272,pt.y + 24), 
 						data._lifepoint, 0, _sysInfo, canvas, draw,true);
 				// TODO:Change bar,num 
 				FrameBase infoAtk = new FrameBase(new Point(pt.x + 216,pt.y+40),
@@ -1563,7 +1563,7 @@ public class MainMode extends ModeBase {
 
 				Rect charRect1 = _charImage.GetDrawRect(datahands._charkind); 
 				FrameBase charIcon1 = new FrameBase(
-						new Point(_handsRect[ichk].left + pt.y,_handsRect[ichk].top + pt.y), 
+						new Point(_handsRect[ichk].left + pt.x,_handsRect[ichk].top + pt.y), 
 						PartsBase.GetPartsSize(charRect1), charRect1);
 				charIcon1.draw(_charImage.GetPartsBmp(datahands._charkind), 
 						_sysInfo, canvas, draw);
