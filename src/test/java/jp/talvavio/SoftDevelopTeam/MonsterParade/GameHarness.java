@@ -1,6 +1,7 @@
 package jp.talvavio.SoftDevelopTeam.MonsterParade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -142,6 +143,31 @@ public class GameHarness {
 	public <T extends ModeBase> T WaitFor(Gamemode mode) {
 		Until(() -> Mode()._nowmode == mode);
 		assertEquals(mode, Mode()._nowmode);
+		@SuppressWarnings("unchecked")
+		T now = (T) Mode();
+		return now;
+	}
+
+	/** One tick of the game loop, run here instead of on the loop's thread (pages aside). */
+	public void Step() {
+		ModeBase now = Mode();
+		now.Action(0);
+		_view.doDraw();
+		now.PlaySound();
+		if (now.IsChangeMode()) Body().ModeChange();
+	}
+
+	/** Runs ticks until the condition holds (a few thousand at most). */
+	public void StepUntil(BooleanSupplier condition) {
+		for (int tick = 0; tick < 5000 && !condition.getAsBoolean(); tick++) {
+			Step();
+		}
+		assertTrue(condition.getAsBoolean());
+	}
+
+	/** Runs ticks until the given screen is up. */
+	public <T extends ModeBase> T StepTo(Gamemode mode) {
+		StepUntil(() -> Mode()._nowmode == mode);
 		@SuppressWarnings("unchecked")
 		T now = (T) Mode();
 		return now;
