@@ -84,6 +84,14 @@ public class GameHarness {
 		return this;
 	}
 
+	/** Runs the loop past the logo to the title, taps it and waits for the castle. */
+	public <T extends ModeBase> T RunToCastle() {
+		Run();
+		WaitFor(Gamemode.Title);
+		Tap(160, 200);
+		return WaitFor(Gamemode.Catsle);
+	}
+
 	/** Ends the loop as the device does when the surface goes (the program saves then). */
 	public void Stop() {
 		if (_running) {

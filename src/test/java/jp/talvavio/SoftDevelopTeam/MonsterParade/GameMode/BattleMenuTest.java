@@ -38,10 +38,8 @@ public class BattleMenuTest {
 	}
 
 	BattleMenu EnterStageSelect() {
-		_game = new GameHarness().Run();
-		_game.WaitFor(Gamemode.Title);
-		_game.Tap(160, 200);
-		_game.WaitFor(Gamemode.Catsle);
+		_game = new GameHarness();
+		_game.RunToCastle();
 		_game.Tap(0, 336);
 		return _game.WaitFor(Gamemode.Battle);
 	}

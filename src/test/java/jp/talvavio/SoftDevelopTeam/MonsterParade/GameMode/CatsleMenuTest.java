@@ -26,10 +26,8 @@ public class CatsleMenuTest {
 	}
 
 	CatsleMenu EnterCastle() {
-		_game = new GameHarness().Run();
-		_game.WaitFor(Gamemode.Title);
-		_game.Tap(160, 200);
-		return _game.WaitFor(Gamemode.Catsle);
+		_game = new GameHarness();
+		return _game.RunToCastle();
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import jp.talvavio.SoftDevelopTeam.MonsterParade.Enums.Gamemode;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.GameHarness;
 
 /** The screens take the Japanese texts on a Japanese phone and the translated set elsewhere. */
@@ -26,10 +25,8 @@ public class DisplayTextTest {
 	}
 
 	String CastleHelp() {
-		_game = new GameHarness().Run();
-		_game.WaitFor(Gamemode.Title);
-		_game.Tap(160, 200);
-		return _game.WaitFor(Gamemode.Catsle)._baseText._Catsle_Help;
+		_game = new GameHarness();
+		return _game.<CatsleMenu>RunToCastle()._baseText._Catsle_Help;
 	}
 
 	@Test

@@ -32,10 +32,8 @@ public class MenuTabsTest {
 
 	@Test
 	public void EachMenuTabsToTheOthersAndSaves() {
-		_game = new GameHarness().Run();
-		_game.WaitFor(Gamemode.Title);
-		_game.Tap(160, 200);
-		_game.WaitFor(Gamemode.Catsle);
+		_game = new GameHarness();
+		_game.RunToCastle();
 
 		TabTo(160, Gamemode.Quest, 101);
 		TabTo(240, Gamemode.Other, 102);

@@ -34,10 +34,8 @@ public class OtherMenuTest {
 	}
 
 	void EnterOther() {
-		_game = new GameHarness().Run();
-		_game.WaitFor(Gamemode.Title);
-		_game.Tap(160, 200);
-		_game.WaitFor(Gamemode.Catsle);
+		_game = new GameHarness();
+		_game.RunToCastle();
 		_game.Tap(240, 336);
 		_game.WaitFor(Gamemode.Other);
 	}

@@ -24,10 +24,8 @@ public class QuestMenuTest {
 	}
 
 	QuestMenu EnterSkills() {
-		_game = new GameHarness().Run();
-		_game.WaitFor(Gamemode.Title);
-		_game.Tap(160, 200);
-		_game.WaitFor(Gamemode.Catsle);
+		_game = new GameHarness();
+		_game.RunToCastle();
 		_game.Tap(160, 336);
 		return _game.WaitFor(Gamemode.Quest);
 	}
