@@ -26,8 +26,6 @@ public class FrameBase {
 
 	//描画（論理座標を画面比率で拡大）
 	public void draw(Bitmap bmp, GameSystemInfo sysinfo, Canvas canvas, Paint paint) {
-		if(bmp == null)
-			return;
 		RectF drawRect = new RectF(_position.x * sysinfo.GetScaleW(), _position.y * sysinfo.GetScaleH()
 				, (_position.x + _size.x) * sysinfo.GetScaleW(), (_position.y + _size.y) * sysinfo.GetScaleH());
 		canvas.drawBitmap(bmp, _src, drawRect, paint);
