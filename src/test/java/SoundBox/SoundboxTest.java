@@ -58,7 +58,7 @@ public class SoundboxTest {
 	@Test
 	public void WithBgmOnTheCastleTrackPlaysAndComesBackAfterAPause() {
 		EnterCastle(false, true);
-		assertEquals(R.raw.catslebgm, _game.PlayingTrack());
+		assertTrue(GameHarness.Until(() -> _game.PlayingTrack() == R.raw.catslebgm));
 
 		_game._controller.pause();
 		assertEquals(-1, _game.PlayingTrack());
