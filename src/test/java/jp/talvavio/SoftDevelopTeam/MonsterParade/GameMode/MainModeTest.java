@@ -268,42 +268,6 @@ public class MainModeTest {
 	}
 
 	@Test
-	public void BeatingTheBossWinsWithResultTwo() {
-		StartBattle();
-		_info._fieldChars.clear();
-		_info._BattleStage = 1;
-		_info._BattleStageSection = 4;
-
-		_steps.Pass();
-		_game.StepTo(Gamemode.GameResult);
-		assertEquals(2, _game.Data()._gameParameter._gameReult);
-		assertFalse(_info._isBattle);
-	}
-
-	@Test
-	public void OverTheTurnLimitTheStageEndsWithoutItsBoss() {
-		StartBattle();
-		_info._fieldChars.clear();
-		_info._BattleStageSection = 13;
-		_info._SpendTurn = 998;
-
-		_steps.Pass();
-		_game.StepTo(Gamemode.GameResult);
-		assertEquals(1, _game.Data()._gameParameter._gameReult);
-	}
-
-	@Test
-	public void AnEnemyOnTheFirstColumnLoses() {
-		StartBattle();
-		_info._fieldChars.clear();
-		_steps.Monster(1000, 6);
-
-		_steps.Pass();
-		_game.StepTo(Gamemode.GameResult);
-		assertEquals(0, _game.Data()._gameParameter._gameReult);
-	}
-
-	@Test
 	public void NothingLeftToPlayLoses() {
 		StartBattle();
 		_info._fieldChars.clear();

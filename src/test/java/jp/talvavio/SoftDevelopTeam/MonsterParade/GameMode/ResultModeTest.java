@@ -31,7 +31,10 @@ public class ResultModeTest {
 		if (_steps != null) _steps._game.Stop();
 	}
 
-	/** Plays stage 0 to its end with the given skill points: past the boss (2), short of it (1) or lost (0). */
+	/**
+	 * Plays stage 0 to its end with the given skill points: the boss beaten (2), the turn limit
+	 * passed before the boss wave (1), or an enemy reaching the first column (0).
+	 */
 	ResultMode PlayToResult(int result, int points) {
 		_steps = new BattleSteps().Start();
 		PlayerInfomation info = _steps._info;
@@ -44,6 +47,7 @@ public class ResultModeTest {
 		_steps.Pass();
 		ResultMode mode = _steps._game.StepTo(Gamemode.GameResult);
 		assertEquals(result, _steps._game.Data()._gameParameter._gameReult);
+		assertFalse(info._isBattle);
 		_steps._game.Step();
 		return mode;
 	}
