@@ -169,7 +169,7 @@ public class CharData
 	//クラスチェンジできるかどうか
 	public boolean IsClassChangeable()
 	{	
-		if( this._charkind % 5 != 4 ) return false;
+		if( this._charkind % 5 == 4 ) return false;
 		else return true;
 	}
 	

@@ -9,20 +9,20 @@ public class RecordData {
     // プレイヤーのセーブデータ関連
     static String RECORD_PREFIX = "rdd";
     static String BOSS_COUNT = "bbct";
-    static String BATTLECOUNT_PREFIX = "rdd";
-    static String WINCOUNT_PREFIX = "rdd";
+    static String BATTLECOUNT_PREFIX = "btct";
+    static String WINCOUNT_PREFIX = "wnct";
 
     public int[] _bossBeatCount = new int[20];// ボスを倒した数
     public int _battleCount = 0; // 戦闘回数
     public int _winCount = 0; // 勝利回数
 
     /**
-     * A null loader leaves the counts unchanged. Every boss slot is read from the same key.
+     * A null loader leaves the counts unchanged. Each boss slot is read from its own key.
      */
     public void LoadData(SharedPreferences loader) {
         if (loader != null) {
             for (int bossIndex = 0; _bossBeatCount.length > bossIndex; bossIndex++) {
-                _bossBeatCount[bossIndex] = loader.getInt(RECORD_PREFIX + BOSS_COUNT, 0);
+                _bossBeatCount[bossIndex] = loader.getInt(RECORD_PREFIX + BOSS_COUNT + bossIndex, 0);
             }
 
             _battleCount = loader.getInt(RECORD_PREFIX + BATTLECOUNT_PREFIX, 0);
@@ -32,12 +32,12 @@ public class RecordData {
     }
 
     /**
-     * Every boss slot is written to one key, so the last slot's value is what remains stored.
+     * Each boss slot is written to its own key, next to the battle and win counts.
      */
     public void SaveData(SharedPreferences.Editor saver) {
         // ボスの討伐回数の保存
         for (int bossIndex = 0; _bossBeatCount.length > bossIndex; bossIndex++) {
-            saver.putInt(RECORD_PREFIX + BOSS_COUNT, _bossBeatCount[bossIndex]);
+            saver.putInt(RECORD_PREFIX + BOSS_COUNT + bossIndex, _bossBeatCount[bossIndex]);
         }
 
         saver.putInt(RECORD_PREFIX + BATTLECOUNT_PREFIX, _battleCount);

@@ -142,14 +142,14 @@ public class StageData {
 	private int GetRuneCount() {
 		
 
-		if(IsStageClearedEx(0)) {
-			return 2;
-		} else if(IsStageClearedEx(3)) {
-			return 3;
+		if(IsStageClearedEx(15)) {
+			return 5;
 		} else if(IsStageClearedEx(8)) {
 			return 4;
-		} else if(IsStageClearedEx(15)) {
-			return 5;
+		} else if(IsStageClearedEx(3)) {
+			return 3;
+		} else if(IsStageClearedEx(0)) {
+			return 2;
 		} else {
 			return 1;
 		}

@@ -366,7 +366,7 @@ public class EffectEnemyAssist_AttackUp extends EffectsBase
                     }
                 }
                 //下
-                if((data._position / 4 < 7))
+                if((data._position / 4 < 8))
                 {
                     CharData chardata = info.GetFieldChar(data._position + 4);
                     if ((chardata != null)&&(chardata._isEnemy))

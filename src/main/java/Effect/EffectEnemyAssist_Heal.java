@@ -455,7 +455,7 @@ public class EffectEnemyAssist_Heal extends EffectsBase {
                 }
 
                 //下段座標があるか
-                if(data._position/4<7) {
+                if(data._position/4<8) {
 
                     CharData chardata = charinfo.GetFieldChar(data._position + 4);
                     if(chardata!=null && chardata._isEnemy)

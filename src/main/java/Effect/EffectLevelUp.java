@@ -54,14 +54,14 @@ public class EffectLevelUp extends EffectsBase {
 	}
 
 	/**
-	 * From frame 5 the text rises by MAX_MOVE*nowFrm/5 and its alpha follows nowFrm/5; at frame 5
-	 * that is 24 px and alpha 255, the same offset the earlier frames use.
+	 * Before frame 5 the text rises by MAX_MOVE*nowFrm/5 and its alpha follows nowFrm/5; at frame 5
+	 * that is 24 px and alpha 255, the same offset the later frames keep.
 	 */
 	private void DrawMoveText(int startframe, Point startPoint, GameSystemInfo sysinfo, Canvas canvas, Paint paint){
 		int MAX_MOVE = 24;
 		int nowFrm = _NowFrame - startframe;
 
-		if(5 <= nowFrm){
+		if(nowFrm < 5){
 			Paint pattern = new Paint();
 			pattern.setAlpha((int)(255.0 * nowFrm / 5.0));
 			int partsize = (int)(MAX_MOVE * (((double)nowFrm)/5));

@@ -320,7 +320,7 @@ public class EffectPlayerAssist_AttackUp extends EffectsBase {
 					}
 				}
 				//下
-				if(data._position / 4 < 7){
+				if(data._position / 4 < 8){
 					chardata = info.GetFieldChar(data._position + 4);
 					if(chardata != null && !chardata._isEnemy){
 						targets.add(chardata._position);

@@ -372,7 +372,7 @@ public class EffectPlayerAssist_Heal extends EffectsBase
 					}
 				}
 				//次の列
-				if ((data._position / 4) < 7) {
+				if ((data._position / 4) < 8) {
 					CharData chardata = info.GetFieldChar(data._position + 4);
 					if (chardata != null && !chardata._isEnemy) {
 						targets.add(chardata._position);

@@ -170,9 +170,10 @@ public class Effect_CounterAttack extends EffectsBase {
                         // The attacker's charge adds to its attack, and is reset below only if at
                         // least one target was hit.
                         _damage[target._position] += charData._attackpoint + charData._chargePoint;
-                        // Hides the attacker, not the target; FinishAction makes all 36 cells
+                        // The attacker has already left the field; the target is hidden there
+                        // while this effect draws it, and FinishAction makes all 36 cells
                         // visible again.
-                        charData._isDisplay = false;
+                        target._isDisplay = false;
                         dataTarget.add(target);
                     }
                 }

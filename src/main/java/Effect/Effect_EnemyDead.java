@@ -53,9 +53,9 @@ public class Effect_EnemyDead extends EffectsBase {
     private void DrawMoveText(int startframe, Point startPoint, GameSystemInfo sysinfo, Canvas canvas, Paint paint) {
         final int MAX_MOVE = 24;
         int nowFrm = _NowFrame - startframe;
-        // From frame 5 on, the gold icon fades in and rises: at frame 5 the alpha is 255 and the
-        // icon sits 24 pixels up.
-        if(5 <= nowFrm) {
+        // Before frame 5 the gold icon fades in and rises; from frame 5 on its alpha is 255 and it
+        // sits 24 pixels up.
+        if(nowFrm < 5) {
             Paint draw = new Paint();
             draw.setAlpha( (int)(255.0 * nowFrm / 5));
             int partsize = (int)(MAX_MOVE * (nowFrm / 5.0));

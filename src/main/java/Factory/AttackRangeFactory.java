@@ -71,16 +71,16 @@ public class AttackRangeFactory {
                     ret_int = new int[3];
                     // Column 0 has no left neighbour and column 3 no right one, e.g. player
                     // cur_pos 5 gives 8, 9, 10 and cur_pos 4 gives -1, 8, 9.
-                    ret_int[0] = cur_pos % 4!=0 ? next-1:-1;
+                    ret_int[0] = cur_pos % 4!=0 && next<32 ? next-1:-1;
                     ret_int[1] = next >= 32 ? -1 : next;
-                    ret_int[2] = cur_pos % 4!=3 ? next+1:-1;
+                    ret_int[2] = cur_pos % 4!=3 && next<32 ? next+1:-1;
                     
                 } else {
                     int next = cur_pos - 4;
                     ret_int = new int[3];
-                    ret_int[0] = cur_pos % 4!=0 ? next-1:-1;
+                    ret_int[0] = cur_pos % 4!=0 && next>=0 ? next-1:-1;
                     ret_int[1] = next < 0 ? -1 : next;
-                    ret_int[2] = cur_pos % 4!=3 ? next+1:-1;
+                    ret_int[2] = cur_pos % 4!=3 && next>=0 ? next+1:-1;
                 }
                 break;
             case 2:
@@ -150,9 +150,9 @@ public class AttackRangeFactory {
                 if (!is_enemy) {
                     int next = cur_pos + (4*2);
                     ret_int = new int[3];
-                    ret_int[0] = cur_pos % 4!=0 ? next-1:-1;
+                    ret_int[0] = cur_pos % 4!=0 && next<32 ? next-1:-1;
                     ret_int[1] = next >= 32 ? -1 : next;
-                    ret_int[2] = cur_pos % 4!=3 ? next+1:-1;
+                    ret_int[2] = cur_pos % 4!=3 && next<32 ? next+1:-1;
                     
                 } else {
                     int next = cur_pos - (4*2);
@@ -193,9 +193,9 @@ public class AttackRangeFactory {
                 if (!is_enemy) {
                     int next = cur_pos + (4*2);
                     ret_int = new int[3];
-                    ret_int[0] = cur_pos % 4!=0 ? next-1:-1;
+                    ret_int[0] = cur_pos % 4!=0 && next<32 ? next-1:-1;
                     ret_int[1] = next >= 32 ? -1 : next;
-                    ret_int[2] = cur_pos % 4!=3 ? next+1:-1;
+                    ret_int[2] = cur_pos % 4!=3 && next<32 ? next+1:-1;
                     
                 } else {
                     // The enemy form covers two rows, one and two steps back, with the side cells
@@ -216,9 +216,9 @@ public class AttackRangeFactory {
                 if (!is_enemy) {
                     int next = cur_pos + (4*2);
                     ret_int = new int[3];
-                    ret_int[0] = cur_pos % 4!=0 ? next-1:-1;
+                    ret_int[0] = cur_pos % 4!=0 && next<32 ? next-1:-1;
                     ret_int[1] = next >= 32 ? -1 : next;
-                    ret_int[2] = cur_pos % 4!=3 ? next+1:-1;
+                    ret_int[2] = cur_pos % 4!=3 && next<32 ? next+1:-1;
                     
                 } else {
                     // nextl1 is the row of cur_pos; only row 0 (cells 0 to 3) yields cells 0, 1,

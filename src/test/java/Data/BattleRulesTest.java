@@ -67,6 +67,7 @@ public class BattleRulesTest {
 		unit.PowerUp(5);
 		assertEquals(6, unit._chargePoint);
 
+		assertTrue(unit.IsClassChangeable());
 		unit.ClassChange();
 		assertEquals(1, unit._charkind);
 		assertEquals(10, unit._lifepoint);
@@ -74,6 +75,7 @@ public class BattleRulesTest {
 		unit.JobChange(21);
 		assertEquals(4, unit.GetJob());
 		assertEquals(1, unit.GetClass());
+		assertFalse(CharctorFactory.CreateChar(4, -1).IsClassChangeable());
 	}
 
 	@Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.GameHarness;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.PlayerHoldData;
 
-/** The player's gold and force limits and the save keys of the whole hold data. */
+/** The player's gold and force limits and the save keys of the whole hold data and the records. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerInfomationTest {
 
@@ -49,6 +51,23 @@ public class PlayerInfomationTest {
 		info._lastForceTime = System.currentTimeMillis() - 3600000;
 		info.UpdateForce(hold);
 		assertEquals(info._forceNum_Max, info._forceNum);
+	}
+
+	@Test
+	public void BattleWinAndBossRecordsComeBackApart() {
+		RecordData records = new RecordData();
+		records._battleCount = 9;
+		records._winCount = 4;
+		records._bossBeatCount[0] = 2;
+		SharedPreferences.Editor editor = GameHarness.Prefs().edit();
+		records.SaveData(editor);
+		editor.commit();
+
+		RecordData loaded = new RecordData();
+		loaded.LoadData(GameHarness.Prefs());
+		assertEquals(9, loaded._battleCount);
+		assertEquals(4, loaded._winCount);
+		assertEquals(2, loaded._bossBeatCount[0]);
 	}
 
 	@Test

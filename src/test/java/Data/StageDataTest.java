@@ -69,6 +69,7 @@ public class StageDataTest {
 	public void RecordsComeBackFromTheSave() {
 		_data.StageClearedUpdateTurn(2, 11);
 		_data.StageClearedUpdateTurnEx(0, 14);
+		_data.StageClearedUpdateTurnEx(15, 20);
 		_data.ClearBossStage(5);
 		_data.SetMaxStage(7);
 		SharedPreferences.Editor editor = GameHarness.Prefs().edit();
@@ -83,5 +84,6 @@ public class StageDataTest {
 		assertTrue(loaded.IsClearBossStage(5));
 		assertFalse(loaded.IsClearBossStage(4));
 		assertEquals(7, loaded._maxEndressStage);
+		assertEquals(5, loaded._runeCount);
 	}
 }

@@ -1,10 +1,12 @@
 package Effect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -29,7 +31,7 @@ import jp.talvavio.SoftDevelopTeam.MonsterParade.R;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.GameSystemInfo;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.PlayerHoldData;
 
-/** What the battle's popups show, and where: the class change caption and the attack-up label. */
+/** The battle's popups, what and where: class change caption, a defeat's gold, attack-up label. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h480dp-mdpi")
@@ -51,6 +53,21 @@ public class EffectCaptionsTest {
 		effect.Draw(_sysinfo, new Canvas(_screen), new Paint());
 		// Risen 24 px from 8 left and 24 below the cell's corner.
 		assertEquals(Colour(parts._bmpUse, parts.TEXT_CHANGE), _screen.getPixel(93, 201));
+	}
+
+	@Test
+	public void ADefeatedEnemysGoldFadesInAsItRises() {
+		BattleModeParts parts = new BattleModeParts(GameSystemInfo.DecordResource(_res, R.drawable.battleparts));
+		Effect_EnemyDead effect = new Effect_EnemyDead(new Point(100, 200), 5,
+				new BitmapNumber(GameSystemInfo.DecordResource(_res, R.drawable.systemnumbers)), parts);
+		effect.StepUpFrame();
+		effect.StepUpFrame();
+
+		effect.Draw(_sysinfo, new Canvas(_screen), new Paint());
+		// Two frames in, the icon has risen 9 of its 24 px from 8 left and 24 below the corner.
+		assertEquals(0, _screen.getPixel(93, 201));
+		int alpha = Color.alpha(_screen.getPixel(93, 216));
+		assertTrue(0 < alpha && alpha < 255);
 	}
 
 	@Test

@@ -28,6 +28,16 @@ public class AttackRangeFactoryTest {
 	}
 
 	@Test
+	public void SideCellsStayOnTheFieldAtEitherEnd() {
+		int[] none = {-1, -1, -1};
+		assertArrayEquals(none, AttackRangeFactory.GetAttackRange(1, 29, false, _info));
+		assertArrayEquals(none, AttackRangeFactory.GetAttackRange(1, 1, true, _info));
+		assertArrayEquals(none, AttackRangeFactory.GetAttackRange(10, 25, false, _info));
+		assertArrayEquals(none, AttackRangeFactory.GetAttackRange(16, 25, false, _info));
+		assertArrayEquals(none, AttackRangeFactory.GetAttackRange(17, 25, false, _info));
+	}
+
+	@Test
 	public void TheSurroundingRangeKeepsTheBackCellZero() {
 		assertArrayEquals(new int[]{-1, 8, 5, 0}, AttackRangeFactory.GetAttackRange(7, 4, false, _info));
 	}
