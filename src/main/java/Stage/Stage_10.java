@@ -204,7 +204,7 @@ public class Stage_10 {
 				}
 				break;
 			case 7:
-				if (!data.IsEnableChar(new int[] {29, 31})) {
+				if (!data.IsEnableChar(new int[] {30, 28})) {
 					rtnData.add(CharctorFactory.CreateMonster(1015, 30));
 					rtnData.add(CharctorFactory.CreateMonster(1015, 28));
 				}

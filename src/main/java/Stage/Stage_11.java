@@ -323,13 +323,13 @@ public class Stage_11 {
 				rtnData = null;
 				break;
 			case 6:
-				if (!data.IsEnableChar(new int[] {28, 30})) {
+				if (!data.IsEnableChar(new int[] {29, 30})) {
 					rtnData.add(CharctorFactory.CreateMonster(1030, 29));
 					rtnData.add(CharctorFactory.CreateMonster(1030, 30));
 				}
 				break;
 			case 7:
-				if (!data.IsEnableChar(new int[] {28, 30, 29, 30})) {
+				if (!data.IsEnableChar(new int[] {28, 30, 29, 31})) {
 					rtnData.add(CharctorFactory.CreateMonster(1029, 29));
 					rtnData.add(CharctorFactory.CreateMonster(1029, 31));
 					rtnData.add(CharctorFactory.CreateMonster(1029, 30));

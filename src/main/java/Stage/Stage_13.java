@@ -110,10 +110,7 @@ public class Stage_13 {
                 break;
 
             case 1: // Stage2
-                // The slots checked (28, 29, 30) differ from the slots filled (28, 31, 29).
-                // Whether slot 31 is checked depends on IsEnableChar's meaning, so keep the two
-                // lists in step on purpose.
-                if (!data.IsEnableChar(new int[]{29, 30, 28})) {
+                if (!data.IsEnableChar(new int[]{29, 31, 28})) {
                     rtnData.add(CharctorFactory.CreateMonster(1001, 28));
                     rtnData.add(CharctorFactory.CreateMonster(1001, 31));
                     rtnData.add(CharctorFactory.CreateMonster(1001, 29));

@@ -150,9 +150,7 @@ public class Stage_15 {
 			break;
 
 		case 5:
-			// The guard checks slot 29, but the monster is placed in slot 30. Whether 30 is free
-			// is not checked here.
-			if (!data.IsEnableChar(new int[] { 29 })) {
+			if (!data.IsEnableChar(new int[] { 30 })) {
 				rtnData.add(CharctorFactory.CreateMonster(2004, 30));
 			}
 			break;
@@ -234,8 +232,7 @@ public class Stage_15 {
 			rtnData = null;
 			break;
 		case 7:
-			// Only slot 29 is checked, yet monsters go to slots 28 and 31.
-			if (!data.IsEnableChar(new int[] { 29 })) {
+			if (!data.IsEnableChar(new int[] { 28, 31 })) {
 				rtnData.add(CharctorFactory.CreateMonster(1026, 28));
 				rtnData.add(CharctorFactory.CreateMonster(1026, 31));
 			}

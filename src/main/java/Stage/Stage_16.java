@@ -340,9 +340,7 @@ public class Stage_16 {
 			rtnData = null;
 			break;				
 		case 6:
-			// The checked array holds 30 twice and no 31, while the added monsters fill slots 28,
-			// 30, 29 and 31; the check and the spawn use different sets.
-			if(!data.IsEnableChar(new int [] {28,30,29,30})){
+			if(!data.IsEnableChar(new int [] {28,30,29,31})){
 				rtnData.add(CharctorFactory.CreateMonster(1032, 28));
 				rtnData.add(CharctorFactory.CreateMonster(1032, 30));
 				rtnData.add(CharctorFactory.CreateMonster(1032, 29));
@@ -386,8 +384,7 @@ public class Stage_16 {
 			}	
 			break;
 		case 4:
-			// The check is on slots 28 and 31, but the single monster is placed in slot 29.
-			if(!data.IsEnableChar(new int [] {28,31})){
+			if(!data.IsEnableChar(new int [] {29})){
 				rtnData.add(CharctorFactory.CreateMonster(1047, 29));
 			}
 			break;				

@@ -287,10 +287,8 @@ public class Stage_5th {
 				}
 				break;
 				
-			// One check on slot 29 guards all three adds, so slots 30 and 31 can be filled even
-			// when they are already in use.
 			case 7:
-				if(!Data.IsEnableChar(new int[] {29})) {
+				if(!Data.IsEnableChar(new int[] {29, 30, 31})) {
 					ret.add(CharctorFactory.CreateMonster(1015, 29));
 
 					ret.add(CharctorFactory.CreateMonster(1014, 30));

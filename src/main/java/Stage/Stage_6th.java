@@ -332,9 +332,8 @@ public class Stage_6th {
 				ret = null;
 				break;
 				
-			// The check is on slot 29, but the monster is put in slot 30.
 			case 4:
-				if(!Data.IsEnableChar(new int[] {29})) {
+				if(!Data.IsEnableChar(new int[] {30})) {
 					ret.add(CharctorFactory.CreateMonster(2005, 30));
 				}
 				break;

@@ -132,9 +132,7 @@ public class Stage_9th
             break;
 
             case 6:
-            // The checked ID set here is not the same as the set of IDs added below; the two are
-            // kept as written.
-            if ( !playerInfo.IsEnableChar( new int[]{ 30, 31, 29 } ) )
+            if ( !playerInfo.IsEnableChar( new int[]{ 30, 28, 29 } ) )
             {
                 rtnData.add( CharctorFactory.CreateMonster( 1013, 29 ) ); //ミーア
                 rtnData.add( CharctorFactory.CreateMonster( 1013, 28 ) ); //フレイラ

@@ -690,9 +690,8 @@ private static List<CharData> GetStageID4(int sectionNo,PlayerInfomation data)
         case 8:
             return null;
 
-        // Only ID 29 is checked here, but four monsters are added when the check passes.
         case 9:
-            if(!data.IsEnableChar(new int[] {29}))
+            if(!data.IsEnableChar(new int[] {29, 28, 30, 31}))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(1013, 29));
                                 rtnData.add(CharctorFactory.CreateMonster(2003, 28));
@@ -815,14 +814,14 @@ private static List<CharData> GetStageID6(int sectionNo,PlayerInfomation data)
             }
             break;
         case 2:
-            if(!data.IsEnableChar(new int[] { 30, 31 }))
+            if(!data.IsEnableChar(new int[] { 28, 29 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(1012, 28));
                                 rtnData.add(CharctorFactory.CreateMonster(1012, 29));
             }
             break;
         case 3:
-            if(!data.IsEnableChar(new int[] { 30, 31 }))
+            if(!data.IsEnableChar(new int[] { 28, 29 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(1011, 28));
                                 rtnData.add(CharctorFactory.CreateMonster(1003, 29));
@@ -849,7 +848,7 @@ private static List<CharData> GetStageID6(int sectionNo,PlayerInfomation data)
             }
             break;
         case 7:
-            if(!data.IsEnableChar(new int[] { 31, 30, 29 }))
+            if(!data.IsEnableChar(new int[] { 31, 28, 29 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(1016, 29));
                                 rtnData.add(CharctorFactory.CreateMonster(1016, 28));
@@ -862,7 +861,7 @@ private static List<CharData> GetStageID6(int sectionNo,PlayerInfomation data)
             return null;
 
         case 9:
-            if(!data.IsEnableChar(new int[] { 28, 31 }))
+            if(!data.IsEnableChar(new int[] { 29, 31 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(2002, 29));
                                 rtnData.add(CharctorFactory.CreateMonster(2002, 31));
@@ -1001,7 +1000,7 @@ private static List<CharData> GetStageID8(int sectionNo,PlayerInfomation data)
             return null;
 
         case 4:
-            if(!data.IsEnableChar(new int[] { 29, 28, 31 }))
+            if(!data.IsEnableChar(new int[] { 29, 28, 30 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(1015, 30));
                                 rtnData.add(CharctorFactory.CreateMonster(1015, 29));
@@ -1120,7 +1119,7 @@ private static List<CharData> GetStageID9(int sectionNo, PlayerInfomation data)
             break;
 
         case 9:
-            if(!data.IsEnableChar(new int[] { 30, 29 }))
+            if(!data.IsEnableChar(new int[] { 28, 31 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(2011, 28));
                                 rtnData.add(CharctorFactory.CreateMonster(2011, 31));
@@ -1220,7 +1219,7 @@ private static List<CharData> GetStageID10(int sectionNo,PlayerInfomation data)
             break;
 
         case 9:
-            if(!data.IsEnableChar(new int[] { 30, 29 }))
+            if(!data.IsEnableChar(new int[] { 28 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(2009, 28));
             }
@@ -1312,7 +1311,7 @@ private static List<CharData> GetStageID11(int sectionNo,PlayerInfomation data)
             break;
 
         case 9:
-            if(!data.IsEnableChar(new int[] { 29, 30, 28 }))
+            if(!data.IsEnableChar(new int[] { 29, 30, 31 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(1026, 31));
                                 rtnData.add(CharctorFactory.CreateMonster(2010, 30));
@@ -1388,7 +1387,7 @@ private static List<CharData> GetStageID12(int sectionNo, PlayerInfomation data)
             }
             break;
         case 7:
-            if(!data.IsEnableChar(new int[] { 29 }))
+            if(!data.IsEnableChar(new int[] { 29, 31 }))
             {
                                 rtnData.add(CharctorFactory.CreateMonster(2005, 29));
                                 rtnData.add(CharctorFactory.CreateMonster(2007, 31));
@@ -1829,7 +1828,7 @@ private static List<CharData> GetStageID17(int sectionNo, PlayerInfomation data)
             }
             break;
         case 7:
-            if (!data.IsEnableChar(new int[] { 31, 29 }))
+            if (!data.IsEnableChar(new int[] { 31, 30 }))
             {
                 rtnData.add(CharctorFactory.CreateMonster(1033, 30));
                 rtnData.add(CharctorFactory.CreateMonster(1033,31));
@@ -2646,7 +2645,7 @@ private static List<CharData> GetStageID28(int sectionNo, PlayerInfomation data)
     switch (sectionNo)
     {
         case 0:
-            if (!data.IsEnableChar(new int[] { 28, 30 }))
+            if (!data.IsEnableChar(new int[] { 28, 31 }))
             {
                 rtnData.add(CharctorFactory.CreateMonster(2013, 28));
                 rtnData.add(CharctorFactory.CreateMonster(2013, 31));

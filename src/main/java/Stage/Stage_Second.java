@@ -133,9 +133,7 @@ public class Stage_Second
             break;
 
           case 7:
-          // The IDs checked here are not the same as the IDs added below; the two are kept as
-          // written.
-          if ( !playerInfo.IsEnableChar(  new int[]{ 27, 28, 29, 30 } ) )
+          if ( !playerInfo.IsEnableChar(  new int[]{ 31, 28, 29, 30 } ) )
           {
               rtnData.add( CharctorFactory.CreateMonster( 1001, 28 ) ); //フレイラ
               rtnData.add( CharctorFactory.CreateMonster( 1000, 31 ) ); //イルーシャ

@@ -1,12 +1,14 @@
 package Stage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,17 +17,24 @@ import org.robolectric.RobolectricTestRunner;
 import Data.CharData;
 import Data.PlayerInfomation;
 
-/** The stage tables: one monster to a cell in every section, and the endless stage's pools. */
+import Factory.CharctorFactory;
+
+/** The stage tables: one monster to a free cell in every section, and the endless stage's pools. */
 @RunWith(RobolectricTestRunner.class)
 public class StageTablesTest {
 
 	/** Every section of every stage and endless stage, as a field with no units yet meets it. */
 	public static List<List<CharData>> EverySection() {
+		return EverySection(PlayerInfomation::new);
+	}
+
+	/** Every section of every stage and endless stage, as the given field meets it. */
+	static List<List<CharData>> EverySection(Supplier<PlayerInfomation> field) {
 		List<List<CharData>> sections = new ArrayList<>();
 		for (int stage = 0; stage < StageFactory.STAGE_MAX; stage++) {
 			for (int wave = 0; wave < new StageFactory().GetMaxStage(stage); wave++) {
 				for (int section = 0; section <= StageFactory.GetMaxStageSection(stage, wave); section++) {
-					sections.add(StageFactory.GetMonsterForSection(stage, wave, section, new PlayerInfomation()));
+					sections.add(StageFactory.GetMonsterForSection(stage, wave, section, field.get()));
 				}
 			}
 		}
@@ -33,7 +42,7 @@ public class StageTablesTest {
 		for (int id = 0; id <= 32; id++) {
 			Stage_Endress._nowStageID = id;
 			for (int section = 0; section <= Stage_Endress.GetMaxStageSection(id); section++) {
-				sections.add(StageFactory.GetMonsterForSection(999, 0, section, new PlayerInfomation()));
+				sections.add(StageFactory.GetMonsterForSection(999, 0, section, field.get()));
 			}
 		}
 		Stage_Endress._nowStageID = saved;
@@ -48,6 +57,21 @@ public class StageTablesTest {
 			for (CharData monster : section) {
 				assertTrue(monster._isEnemy);
 				assertTrue("cell " + monster._position + " twice", cells.add(monster._position));
+			}
+		}
+	}
+
+	@Test
+	public void NoSectionPutsAMonsterOnATakenCell() {
+		for (int cell = 0; cell < 36; cell++) {
+			int taken = cell;
+			for (List<CharData> section : EverySection(() -> {
+				PlayerInfomation field = new PlayerInfomation();
+				field._fieldChars.add(CharctorFactory.CreateChar(0, taken));
+				return field;
+			})) {
+				if (section == null) continue;
+				for (CharData monster : section) assertNotEquals(taken, monster._position);
 			}
 		}
 	}
