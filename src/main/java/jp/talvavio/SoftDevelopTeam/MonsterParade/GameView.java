@@ -64,7 +64,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
         	  //現在モードの、ある一定間隔での処理（動き・やられ判定）を実施
         		ModeBase nowmode = _gamebody.GetNowMode();
         		//処理を実行
-        	  	nowmode.Action(framecount);
+        	  	nowmode.Action(framecount++);
         	  	//画面表示
         	  	doDraw() ; 
         	  	
@@ -147,6 +147,15 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
   	 */
   @Override
   public void surfaceDestroyed(SurfaceHolder holder) {
+	  //スレッドの終了
+    executor.shutdown();
+    // shutdown schedules no more ticks; the one already running is let finish before the data
+    // is saved and the surface goes.
+    try {
+      executor.awaitTermination(1, TimeUnit.SECONDS);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
 	  //スコアデータ(=プレイ中データ）
 	  if(_gamebody._nowmode._nowmode!=Gamemode.GameMain)
 	  {
@@ -158,9 +167,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	  //内部データの消去処理
 	  _gamebody._GeneralData.DestoryData();
 	  
-	  //スレッドの終了
-    executor.shutdown();
-    // shutdown lets an already-running tick finish but schedules no more.
     Log.d(getClass().getName(), "surfaceDestroyed");
   }
   

@@ -167,6 +167,7 @@ public class CatsleMenu extends ModeBase{
 			{
 				_lastslimeFrm = 0;
 				_SlimeID = 0;
+				_istap = false;
 			}
 			
 			if(_istap)

@@ -70,7 +70,7 @@ public class QuestMenu extends ModeBase {
 	Rect _rectEmpty = new Rect(112, 232, 112+96, 232+48);
 	Rect _rectBack = new Rect(216, 232, 216+96, 232+48);
 	
-	Rect _rectSkillSelect = new Rect(20, 136, 20+280, 136+100);
+	Rect _rectSkillSelect = new Rect(20, 136, 20+280, 136+112);
 	Rect _skillRect = new Rect(16, 280, 16+288, 280+40);
 	
 	
@@ -733,10 +733,10 @@ public class QuestMenu extends ModeBase {
 			// アクティブスキル
 			if(RegionUtility.IsPointInRect(pt, _rectSkillSelect) == true){
 				// Maps the tap to a cell in the 5-by-2 active grid and converts it to an index
-				// with xpos + ypos * 5. For example x=90 and y=220 give column 1 and row 1, which
-				// is skill 6.
+				// with xpos + ypos * 5. Rows are drawn 56 apart from y=152, so x=90 and y=210 give
+				// column 1 and row 1, which is skill 6.
 				int xpos = (pt.x - 20) / 56;
-				int ypos = (pt.y - 164) / 48;
+				int ypos = (pt.y - 152) / 56;
 				if(SkillDataFactory.isCheckActiveSkill(xpos+ypos*5, _GaneralData._playerHoldData._pinfo._stageData) == true){
 					_GaneralData._playerHoldData._playsoundID = 0;
 					_nextSkillID = xpos+ypos*5;

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.Enums.Gamemode;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.GameHarness;
 
-/** The skills screen: equip a skill in a slot, empty the slot, locked skills stay locked. */
+/** The skills screen: equip from the grid into a slot, empty the slot, locked skills stay locked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp-mdpi", shadows = GameHarness.ShadowBitmapSurfaceView.class)
 public class QuestMenuTest {
@@ -48,6 +48,21 @@ public class QuestMenuTest {
 		assertTrue(GameHarness.Until(() -> menu._skillFlow == 2 && menu._selectingSkillID == 4));
 		_game.Tap(207, 279); // Empty
 		assertEquals(-1, GameHarness.Saved()._pinfo._equipSkill[2]);
+	}
+
+	@Test
+	public void TheSecondRowAnswersOverTheWholeIcon() {
+		GameHarness.Seed(hold -> hold._pinfo._stageData._stageClearInfo_Clear[0] = 9);
+		QuestMenu menu = EnterSkills();
+
+		_game.Tap(236, 80);
+		assertTrue(GameHarness.Until(() -> menu._skillFlow == 1 && menu._selectingSlot == 2));
+		_game.Tap(90, 210); // the top edge of skill 6
+		assertTrue(GameHarness.Until(() -> menu._skillFlow == 2 && menu._selectingSkillID == 6));
+		_game.Tap(8, 240); // Set
+		assertTrue(GameHarness.Until(() -> menu._skillFlow == 1 && menu._selectingSkillID == -1));
+		_game.Tap(90, 246); // its bottom edge
+		assertTrue(GameHarness.Until(() -> menu._skillFlow == 2 && menu._selectingSkillID == 6));
 	}
 
 	@Test
