@@ -392,8 +392,8 @@ public class PlayerInfomation {
         // Example: with a period of 50000 and 130000 elapsed, 2 points are added and 30000 is
         // carried over. Force is capped at _forceNum_Max.
         while (ForceRecoverTime < timespan) {
-            int spancount = (int) (timespan / (long) ForceRecoverTime);
-            timespan = timespan % (long) ForceRecoverTime;
+            int spancount = (int) (timespan / ForceRecoverTime);
+            timespan = timespan % ForceRecoverTime;
 
             _forceNum += spancount;
             if (_forceNum_Max < _forceNum) {

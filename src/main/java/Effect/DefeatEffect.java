@@ -95,7 +95,6 @@ public class DefeatEffect extends EffectsBase
         if((nowFrm < 0)||(5 < nowFrm))    return;
 
 
-        Rect magicParticle = drawRec;
         //描画幅。５フレームかけてな滑らかに大きくするため、右シフトではなく、割り算処理。
         double ratio = (((double)nowFrm) / 5);
         // Size grows from 24 px to 72 px, e.g. relative frame 2 gives 48 * 0.4 = 19, plus 24 = 43
@@ -108,7 +107,7 @@ public class DefeatEffect extends EffectsBase
         draw.setAlpha((int)(255 * ratio));
 
         //positionを中心として描画
-        FrameBase basePic = new FrameBase(new Point(position.x - drwsize / 2, position.y - drwsize / 2), new Point(drwsize, drwsize), magicParticle);
+        FrameBase basePic = new FrameBase(new Point(position.x - drwsize / 2, position.y - drwsize / 2), new Point(drwsize, drwsize), drawRec);
         basePic.draw(_effectParts._bmpUse, sysInfo, canvas, draw);
 
     }

@@ -305,9 +305,9 @@ public class EffectEnemyAssist_AttackUp extends EffectsBase
                 if((singletarget != null))
                 {
                     //ステータス加算
-                    int heal = _damage[singletarget._position];
+                    int charge = _damage[singletarget._position];
                     // The total added up in StartAction for this slot is applied in one call.
-                    singletarget.PowerUp(heal);
+                    singletarget.PowerUp(charge);
                 }
             }
         }

@@ -285,7 +285,7 @@ public class EffectEnemyAttack extends EffectsBase
 			  // Frame 3 gives 6px and frame 6 gives 0. Later frames go negative, reaching -26px at
 			  // frame 10.
 			  double ratio = _NowFrame / (double)_AllFrame;
-			  int offsetx = 20 - (int)Math.abs(((3 - _NowFrame) / (double)3) * 20);
+			  int offsetx = 20 - (int)Math.abs(((3 - _NowFrame) / 3.0) * 20);
 			  Point drawPoint = new Point(_pt.x + (charAttack._position / 4) * 40 + (int)(offsetx * ratio),
 					  _pt.y + (charAttack._position % 4) * 40);
 
@@ -311,7 +311,7 @@ public class EffectEnemyAttack extends EffectsBase
 
 		// The gauge is 36px wide in proportion to the remaining life, so 50 of 100 gives 18px. It
 		// is clamped to 0..36 so that overkill or overheal cannot under- or overflow the frame.
-		int gageSize = (int)((double)36 * charAttack._lifepoint / charAttack._lifepoint_max);
+		int gageSize = (int)(36.0 * charAttack._lifepoint / charAttack._lifepoint_max);
 
 		if (gageSize < 0)
 		{

@@ -8,7 +8,6 @@ import CyleNor.StageEffectParts;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Point;
-import android.graphics.Rect;
 
 import jp.talvavio.SoftDevelopTeam.MonsterParade.Enums.EffectKind;
 import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.GameSystemInfo;
@@ -65,18 +64,12 @@ public class EffectLevelUp extends EffectsBase {
 			Paint pattern = new Paint();
 			pattern.setAlpha((int)(255.0 * nowFrm / 5.0));
 			int partsize = (int)(MAX_MOVE * (((double)nowFrm)/5));
-			Point _position = new Point(startPoint.x,startPoint.y - partsize);
-			Point _size = PartsBase.GetPartsSize(_effectParts.TEXT_LVUP);
-			Rect _parts = _effectParts.TEXT_LVUP;
-			FrameBase baseEnemy = new FrameBase(_position,_size,_parts);
+			FrameBase baseEnemy = new FrameBase(new Point(startPoint.x,startPoint.y - partsize),PartsBase.GetPartsSize(_effectParts.TEXT_LVUP),_effectParts.TEXT_LVUP);
 			baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,pattern);
 
 		}else{
 			Paint pattern = new Paint();
-			Point _position = new Point(startPoint.x,startPoint.y - MAX_MOVE);
-			Point _size = PartsBase.GetPartsSize(_effectParts.TEXT_LVUP);
-			Rect _parts = _effectParts.TEXT_LVUP;
-			FrameBase baseEnemy = new FrameBase(_position,_size,_parts);
+			FrameBase baseEnemy = new FrameBase(new Point(startPoint.x,startPoint.y - MAX_MOVE),PartsBase.GetPartsSize(_effectParts.TEXT_LVUP),_effectParts.TEXT_LVUP);
 			baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,pattern);
 
 		}
@@ -94,18 +87,12 @@ public class EffectLevelUp extends EffectsBase {
 			if(nowFrm < 5){
 				Paint pattern = new Paint();
 				int partsize = (int)(MAX_MOVE * (((double)nowFrm)/5));
-				Point _position = new Point(putCenter.x - MAX_MOVE + partsize,putCenter.y + MAX_MOVE - partsize);
-				Point _size = PartsBase.GetPartsSize(_effectParts.LEFT_SWORD);
-				Rect _parts = _effectParts.LEFT_SWORD;
-				FrameBase baseEnemy = new FrameBase(_position,_size,_parts);
+				FrameBase baseEnemy = new FrameBase(new Point(putCenter.x - MAX_MOVE + partsize,putCenter.y + MAX_MOVE - partsize),PartsBase.GetPartsSize(_effectParts.LEFT_SWORD),_effectParts.LEFT_SWORD);
 				baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,pattern);
 
 			}else{
 				Paint pattern = new Paint();
-				Point _position = new Point(putCenter.x,putCenter.y);
-				Point _size = PartsBase.GetPartsSize(_effectParts.LEFT_SWORD);
-				Rect _parts = _effectParts.LEFT_SWORD;
-				FrameBase baseEnemy = new FrameBase(_position,_size,_parts);
+				FrameBase baseEnemy = new FrameBase(new Point(putCenter.x,putCenter.y),PartsBase.GetPartsSize(_effectParts.LEFT_SWORD),_effectParts.LEFT_SWORD);
 				baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,pattern);
 
 			}
@@ -123,18 +110,12 @@ public class EffectLevelUp extends EffectsBase {
 			if(nowFrm < 5){
 				Paint pattern = new Paint();
 				int partsize = (int)(MAX_MOVE * (((double)nowFrm)/5));
-				Point _position = new Point(putCenter.x + MAX_MOVE - partsize,putCenter.y + MAX_MOVE - partsize);
-				Point _size = PartsBase.GetPartsSize(_effectParts.RIGHT_SWORD);
-				Rect _parts = _effectParts.RIGHT_SWORD;
-				FrameBase baseEnemy = new FrameBase(_position,_size,_parts);
+				FrameBase baseEnemy = new FrameBase(new Point(putCenter.x + MAX_MOVE - partsize,putCenter.y + MAX_MOVE - partsize),PartsBase.GetPartsSize(_effectParts.RIGHT_SWORD),_effectParts.RIGHT_SWORD);
 				baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,pattern);
 
 			}else{
 				Paint pattern = new Paint();
-				Point _position = new Point(putCenter.x,putCenter.y);
-				Point _size = PartsBase.GetPartsSize(_effectParts.RIGHT_SWORD);
-				Rect _parts = _effectParts.RIGHT_SWORD;
-				FrameBase baseEnemy = new FrameBase(_position,_size,_parts);
+				FrameBase baseEnemy = new FrameBase(new Point(putCenter.x,putCenter.y),PartsBase.GetPartsSize(_effectParts.RIGHT_SWORD),_effectParts.RIGHT_SWORD);
 				baseEnemy.draw(_effectParts._bmpUse,sysinfo,canvas,pattern);
 
 			}

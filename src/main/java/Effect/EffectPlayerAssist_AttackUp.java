@@ -125,12 +125,12 @@ public class EffectPlayerAssist_AttackUp extends EffectsBase {
 						int dmg = _damage[datatag._position];
 
 						//数値表記
-						Point nowPositio2 = new Point(drawPoint.x + 24,drawPoint.y + 20 - offsetY);
+						Point nowPosition = new Point(drawPoint.x + 24,drawPoint.y + 20 - offsetY);
 						// The number is drawn 24 px right of the cell, with the SMALL_ATK_PLUS
 						// label at the cell's left edge.
-						_bmpnum.DrawDamageNumber(nowPositio2,dmg,1,sysinfo,canvas,draw,true);
+						_bmpnum.DrawDamageNumber(nowPosition,dmg,1,sysinfo,canvas,draw,true);
 						FrameBase baseSmallText = new FrameBase(
-								new Point(nowPositio2.x - 24,nowPositio2.y),
+								new Point(nowPosition.x - 24,nowPosition.y),
 								PartsBase.GetPartsSize(_battleParts.SMALL_ATK_PLUS),
 								_battleParts.SMALL_ATK_PLUS);
 						baseSmallText.draw(_battleParts._bmpUse, sysinfo, canvas, draw);
@@ -271,8 +271,8 @@ public class EffectPlayerAssist_AttackUp extends EffectsBase {
 			if(_damage[ichk] > 0){
 				CharData singletarget = data._pinfo.GetFieldChar(ichk);
 				if(singletarget != null){
-					int heal = (_damage[singletarget._position]);
-					singletarget.PowerUp(heal);
+					int charge = _damage[singletarget._position];
+					singletarget.PowerUp(charge);
 				}
 			}
 		}

@@ -46,7 +46,7 @@ public class Effect_HeroDead extends EffectsBase {
     private void DrawChar(Point startPoint, GameSystemInfo sysinfo, Canvas canvas, Paint paint) {
         final int MAX_MOVE = 32;
         Paint draw = new Paint();
-        draw.setAlpha((int)(180));
+        draw.setAlpha(180);
         // The icon rises 32 * _NowFrame / 8 pixels at alpha 180, 16 pixels up at frame 4.
         int partsize = (int)(MAX_MOVE * ((double)_NowFrame / (double)_AllFrame));
         FrameBase baseEnemy = new FrameBase(new Point(startPoint.x, startPoint.y - partsize),

@@ -62,7 +62,7 @@ public class Effect_Move extends EffectsBase{
 		// Characters with kind -1 or position -1 are skipped and get no picture or gauge.
 		if(charMoving._charkind!=-1&&charMoving._position!=-1){
 			//キャラ画像描画
-			Point drawPoint=new Point(_pt.x+(40*(startPos/4))+(int)((double)offsetx*ratio),_pt.y+(40*(startPos%4))+(int)((double)offsety*ratio));
+			Point drawPoint=new Point(_pt.x+(40*(startPos/4))+(int)(offsetx*ratio),_pt.y+(40*(startPos%4))+(int)(offsety*ratio));
 			Rect pos=_charpool.GetDrawRect(charMoving._charkind);//テクスチャより描画位置を取得
 			FrameBase swipingPic=new FrameBase(drawPoint,PartsBase.GetPartsSize(pos),pos);
 			swipingPic.draw(_charpool.GetPartsBmp(charMoving._charkind), sysinfo, canvas, draw);

@@ -35,7 +35,7 @@ public class Effect_Pass extends EffectsBase{
 		int posx=106;
 		if(_NowFrame<5){
 			// For example, frame 0 gives 106+320=426, which starts the panel off the right edge.
-			posx+=(int)((double)(320*(5-_NowFrame))/5.0);
+			posx+=(int)(320*(5-_NowFrame)/5.0);
 		}else if(15<=_NowFrame){
 			// For example, frame 17 gives 106-128=-22, so the panel leaves toward the left.
 			posx=(int)(106-320*(_NowFrame-15)/5.0);

@@ -29,7 +29,7 @@ public class Effect_SpAllFire extends EffectsBase{
 		Paint backPaint=new Paint();
 		// The red overlay alpha repeats every 6 frames and rises from 0 to 106. For example, frame
 		// 3 gives 64.
-		backPaint.setAlpha((int)(128.0*((double)(_NowFrame%6))/6.0));
+		backPaint.setAlpha((int)(128.0*(_NowFrame%6)/6.0));
 		FrameBase baseRed=new FrameBase(new Point(0,0),new Point(320,400),_effectParts.RED_FILL);
 		baseRed.draw(_effectParts._bmpUse, sysinfo, canvas, backPaint);
 		//画面上に大きい爆発エフェクトを出す
@@ -73,7 +73,6 @@ public class Effect_SpAllFire extends EffectsBase{
 		int nowFrm=_NowFrame-startFrm;
 		// Each burst is visible only for local frames 0 to 5, which is 6 frames.
 		if(nowFrm<0||5<nowFrm){return;}
-		Rect magicParticle=drawRec;		
 		double ratio=((double)nowFrm/5.0);
 		
 		// At local frame 5 the ratio is 1, giving a 72-pixel burst at full alpha. The point passed
@@ -83,7 +82,7 @@ public class Effect_SpAllFire extends EffectsBase{
 		draw.setAlpha((int)(255.0*ratio));
 		FrameBase basePic=new FrameBase(
 				new Point(position.x-drwsize/2,position.y-drwsize/2),
-				new Point(drwsize,drwsize),magicParticle);
+				new Point(drwsize,drwsize),drawRec);
 		basePic.draw(_effectParts._bmpUse,sysInfo,canvas,draw);
 	}
 	int[] offsetx={1,-2,3,-1,2,-3};

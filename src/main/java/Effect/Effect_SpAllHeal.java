@@ -51,7 +51,6 @@ public class Effect_SpAllHeal extends EffectsBase{
 		int nowFrm=_NowFrame-startFrm;
 		// The burst grows from 24 to 72 pixels and fades in over local frames 0 to 5.
 		if(nowFrm<0||5<nowFrm){return;}
-		Rect magicParticle=drawRec;		
 		double ratio=((double)nowFrm/5.0);
 		
 		int drwsize=(int)(48.0*ratio)+24;//24ピクセルから＋48ピクセルへ大きくなる
@@ -59,7 +58,7 @@ public class Effect_SpAllHeal extends EffectsBase{
 		draw.setAlpha((int)(255.0*ratio));
 		FrameBase basePic=new FrameBase(
 				new Point(position.x-drwsize/2,position.y-drwsize/2),
-				new Point(drwsize,drwsize),magicParticle);
+				new Point(drwsize,drwsize),drawRec);
 		basePic.draw(_effectParts._bmpUse,sysInfo,canvas,draw);
 	}
 	int[] offsetx={1,-2,3,-1,2,-3};

@@ -15,7 +15,7 @@ import jp.talvavio.SoftDevelopTeam.MonsterParade.ViewInterface.GameSystemInfo;
 
 public class Effect_SpFire extends EffectsBase{
 	int _AnimeFrame=0;//アニメーションフレーム数
-	int _healValue=0;//表示するダメージ数
+	int _dmgValue=0;//表示するダメージ数
 	/**
 	 * This table is indexed by _NowFrame, and its 11 entries cover frames 0 to 10.
 	 */
@@ -30,7 +30,7 @@ public class Effect_SpFire extends EffectsBase{
 		_topLeft=topleft;
 		_effectParts=src;
 		_bmpNum=bmp;
-		_healValue=value;
+		_dmgValue=value;
 	}
 
 	@Override
@@ -43,9 +43,8 @@ public class Effect_SpFire extends EffectsBase{
 		}
 		// The number rises and falls by up to 32*0.8, which is 25 pixels, at frame 3.
 		int offsetY=(int)(32.0*_dmgRatio[_NowFrame]);
-		int dmg=_healValue;
 		Point nowPosition=new Point(_topLeft.x+24,_topLeft.y+20-offsetY);
-		_bmpNum.DrawDamageNumber(nowPosition, dmg,0, sysinfo, canvas, paint,true);
+		_bmpNum.DrawDamageNumber(nowPosition, _dmgValue,0, sysinfo, canvas, paint,true);
 	}
 	
 }

@@ -44,9 +44,8 @@ public class Effect_SpHeal extends EffectsBase{
 		}
 		// The number bobs up by up to 25 pixels at frame 3, then settles back by frame 6.
 		int offsetY=(int)(32.0*_dmgRatio[_NowFrame]);
-		int dmg=_healValue;
 		Point nowPosition=new Point(_topLeft.x+24,_topLeft.y+20-offsetY);
-		_bmpNum.DrawDamageNumber(nowPosition, dmg,2, sysinfo, canvas, paint,true);
+		_bmpNum.DrawDamageNumber(nowPosition, _healValue,2, sysinfo, canvas, paint,true);
 	}
 	
 }

@@ -48,12 +48,12 @@ public class GameStartEffects extends EffectsBase {
 		if (_NowFrame < 5) {
 			// Slides in from x = 380 at frame 0 to x = 60 by frame 5, moving 64 pixels per frame.
 			// For example, frame 2 gives 252.
-			posx = (int) (320.0f * ((float) 5 - (float) _NowFrame) / (float) 5) + 60;
+			posx = (int) (320.0f * (5 - _NowFrame) / 5) + 60;
 		} else if(25<=_NowFrame){
 			int leftfrm = _NowFrame-25;			
 			// From frame 25 it moves left 64 pixels per frame and reaches x = -260 at frame 30,
 			// which is off screen.
-			posx =  (int) (60.0f - 320.0f * ((float) leftfrm) / (float) 5);
+			posx =  (int) (60.0f - 320.0f * leftfrm / 5);
 		}
 		
 		//ボス部分の赤色表示（ボスの時のみ）

@@ -47,11 +47,11 @@ public class StageClearEffect extends EffectsBase {
 
 		if (_NowFrame < 5) {
 			// Slides in from x = 380 to x = 60 over frames 0 to 4, moving 64 pixels per frame.
-			posx = (int) ((5 - _NowFrame) * 320.0f / (float) 5) + 60;
+			posx = (int) ((5 - _NowFrame) * 320.0f / 5) + 60;
 		} else if (25 <= _NowFrame) {
 			// From frame 25 it leaves leftwards at 64 pixels per frame, reaching x = -260 at frame
 			// 30.
-			posx = (int) (60.0f - (_NowFrame-25) * 320.0f / (float) 5);
+			posx = (int) (60.0f - (_NowFrame-25) * 320.0f / 5);
 		}
 
 		//後ろの板を表示

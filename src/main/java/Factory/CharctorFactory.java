@@ -20,50 +20,49 @@ public class CharctorFactory {
 	{
 		//基本の候補
 		//0,5,10,15
-		List<Integer> _allList = new ArrayList<Integer>();
+		List<Integer> allList = new ArrayList<Integer>();
 		// The order of adds matters. The modulo pick gives the extra value to the earliest
 		// entries, so the base IDs have to stay at the front.
-		_allList.add(Integer.valueOf(0));
+		allList.add(0);
 		// Each passive skill from 2 to 5 adds one more job ID, in steps of 5. With all four skills
 		// the list is 0, 5, 10, 15, 20, 25, 30, 35.
-		_allList.add(Integer.valueOf(5));
+		allList.add(5);
 		// The base entries are added unconditionally, so pinfo only affects the optional extras.
 		// It still must be non-null, because _stageData is read below.
-		_allList.add(Integer.valueOf(10));
+		allList.add(10);
 		// Keep the added IDs valid CreateChar IDs. This method only returns the number and does
 		// not check it.
-		_allList.add(Integer.valueOf(15));
+		allList.add(15);
 
 		//	===============　パッシブスキルによる候補の追加 =================
 		//パッシブスキル2があるかどうか
 		if( SkillDataFactory.isCheckPassiveSkill(2, pinfo._stageData) )
-			_allList.add(Integer.valueOf(20));
+			allList.add(20);
 
 		//パッシブスキル3があるかどうか
 		if( SkillDataFactory.isCheckPassiveSkill(3, pinfo._stageData) )
-			_allList.add(Integer.valueOf(25));
+			allList.add(25);
 
 		//パッシブスキル4があるかどうか
 		if( SkillDataFactory.isCheckPassiveSkill(4, pinfo._stageData) )
-			_allList.add(Integer.valueOf(30));
+			allList.add(30);
 
 		//パッシブスキル5があるかどうか
 		if( SkillDataFactory.isCheckPassiveSkill(5, pinfo._stageData) )
-			_allList.add(Integer.valueOf(35));
+			allList.add(35);
 
 		//要素数分からランダムに取得する
-		int x = (int)(100 * Math.random());
+		int rand = (int)(100 * Math.random());
 
 		// The list always holds at least the four base IDs, so count is between 4 and 8 and the
 		// modulo below can never divide by zero.
-		int count = _allList.size();
-		// x is 0 to 99, so the pick is only even when count divides 100. With 4 or 5 candidates
+		int count = allList.size();
+		// rand is 0 to 99, so the pick is only even when count divides 100. With 4 or 5 candidates
 		// every ID gets 25 or 20 of the 100 values. With 8, 100 = 12*8 + 4, so the first four IDs
 		// (0, 5, 10, 15) get 13 values each and the rest get 12.
-		int first = x%count;
 
-		//_allList内から１つ取得する
-		return _allList.get(first);
+		//allList内から１つ取得する
+		return allList.get(rand%count);
 	}
 
 

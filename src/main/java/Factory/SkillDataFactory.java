@@ -11,9 +11,9 @@ public class SkillDataFactory {
     /**
      * Passive ids 0 to 5 are defined here. Any other id returns false.
      */
-    public static boolean isCheckPassiveSkill(int s, StageData sd) {
+    public static boolean isCheckPassiveSkill(int skillID, StageData sd) {
         boolean rtnbool = false;
-        switch (s) {
+        switch (skillID) {
             // 　パッシブスキル
             case 0: //　剣攻撃が力
                 rtnbool = sd.IsStageCleared(0);
@@ -43,9 +43,9 @@ public class SkillDataFactory {
      * Active ids 0 to 14 are defined here. Any other id returns false. Every defined id depends on
      * stage 0 being cleared.
      */
-    public static boolean isCheckActiveSkill(int s, StageData sd) {
+    public static boolean isCheckActiveSkill(int skillID, StageData sd) {
         boolean rtnbool = false;
-        switch (s) {
+        switch (skillID) {
             // アクティブスキル
             case 0: // 　クイックドロー
                 rtnbool = sd.IsStageCleared(0);

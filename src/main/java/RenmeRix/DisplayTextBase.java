@@ -170,12 +170,12 @@ public class DisplayTextBase {
 	//Tweetテキストの取得
 	public String GetTweetText(int stageid,int level,boolean isExclear,boolean isWin){
 		//クリアステージ名の取得　999はExステージ
-		String stageNo   = _Stagename_Ex;
+		String stageName = _Stagename_Ex;
 		// 999 is the only ID mapped to the Ex stage. Any other ID is used directly as an index, so
 		// only 0..15 are valid (16 names), and _Stagename[0] is "1.初陣", one below the number shown
 		// in the name.
 		if( stageid != 999){ 
-			stageNo  =  _Stagename[stageid];
+			stageName  =  _Stagename[stageid];
 		}
 		String TweetText = "";
 		
@@ -188,13 +188,13 @@ public class DisplayTextBase {
 			
 			// The win text and the loss text share the same prefix, so a change to the wording
 			// must be made in both branches.
-			TweetText += "モンスターパレード：" + stageNo + "をレベル" + String.valueOf(level);
+			TweetText += "モンスターパレード：" + stageName + "をレベル" + String.valueOf(level);
 			TweetText += "で" + strExcr;
 			// The store URL is appended with no separator, so it runs straight on from the text.
 			TweetText += "https://play.google.com/store/apps/details?id=com.example.monsterparade&hl=ja";
 		}else{
 			//敗北
-			TweetText += "モンスターパレード：" + stageNo + "をレベル" + String.valueOf(level);
+			TweetText += "モンスターパレード：" + stageName + "をレベル" + String.valueOf(level);
 			TweetText += "で挑戦したが敗れた。。。";
 			TweetText += "https://play.google.com/store/apps/details?id=com.example.monsterparade&hl=ja";
 		}
