@@ -13,7 +13,7 @@ import java.util.List;
  * read the shared _nowStageID field, not their stageNo argument, so that field must be set before
  * either is called.
  */
-public class Stage_Endress extends Object
+public class Stage_Endress
 {
     /// <summary>
 /// 現在のステージID.
@@ -128,9 +128,7 @@ public class Stage_Endress extends Object
         // Math.random() * 1000 truncates to 0..999, and % size maps that to an index. The split is
         // only nearly even. With 7 entries, 1000 % 7 = 6, so indices 0 to 5 get 143 of the 1000
         // values each and index 6 gets 142.
-        int nextStageID = stageList.get((int)(Math.random() * 1000) % stageList.size());
-
-        return nextStageID;
+        return stageList.get((int)(Math.random() * 1000) % stageList.size());
     }
 
 

@@ -26,9 +26,7 @@ public class Stage_First
     static public int GetStageCharKind( int iStageNo )
     {
         // Always 0, whatever the stage number.
-        int iCharKindCount = 0;
-
-        return iCharKindCount;
+        return 0;
     };
 
     //ステージごとの最大ターン数
