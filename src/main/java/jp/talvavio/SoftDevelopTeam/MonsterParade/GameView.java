@@ -96,7 +96,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
         	  		}
         	  	if(nowmode.IsShowHelp())
         	  	{
-        	  		nowmode.SetMoreHelp(false);
+        	  		nowmode.SetHelpMode(false);
         	  		ShowHelp() ;
         	  		}
         	  	
@@ -123,17 +123,17 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
   protected void doDraw(){
 	    // The canvas is locked for the whole frame and must be unlocked and posted even after
 	    // drawing, or the surface stays blocked.
-	    Canvas camvas = getHolder().lockCanvas();  
+	    Canvas canvas = getHolder().lockCanvas();  
 	    	//キャンバス状態を保存
-	    	camvas.save();
+	    	canvas.save();
 	    	//背景色設定
-	    	camvas.drawColor(_gamebody.GetNowMode()._BackColor); 
+	    	canvas.drawColor(_gamebody.GetNowMode()._BackColor); 
 	      //内部のプレイヤー情報をもとに、描画処理を実施
-	    	_gamebody.GetNowMode().Draw(camvas) ;
+	    	_gamebody.GetNowMode().Draw(canvas) ;
 	      //キャンバス状態を復元
-	      camvas.restore();
-	      //unlockCanvasAndPost(camvas)で結果を反映
-	      getHolder().unlockCanvasAndPost(camvas);
+	      canvas.restore();
+	      //unlockCanvasAndPost(canvas)で結果を反映
+	      getHolder().unlockCanvasAndPost(canvas);
 	  }
   
   @Override

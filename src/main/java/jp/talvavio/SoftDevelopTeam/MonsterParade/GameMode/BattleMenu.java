@@ -164,7 +164,6 @@ public class BattleMenu extends ModeBase {
 	 */
 	public int[] GetNowPage(int pageNo){
 		
-		int[] rtnData;
 		int[] pageData = {-1,-1,-1};
 		
 		int none = -1;
@@ -172,46 +171,40 @@ public class BattleMenu extends ModeBase {
 		switch(pageNo){
 		case 1:
 			pageData[0] = 3;
-			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(3) ? 4 : -1;
+			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(3) ? 4 : none;
 			pageData[2] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(3) ? 5 : none;
-			rtnData = pageData;
 			break;
 		case 2:
 			pageData[0] = 6;
-			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(6) ? 7 : -1;
+			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(6) ? 7 : none;
 			pageData[2] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(6) ? 8 : none;
-			rtnData = pageData;
 			break;
 		case 3:
 			pageData[0] = 9;
-			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(9) ? 10 : -1;
+			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(9) ? 10 : none;
 			pageData[2] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(9) ? 11 : none;
-			rtnData = pageData;
 			break;
 		case 4:
 			pageData[0] = 12;
-			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(12) ? 13 : -1;
+			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(12) ? 13 : none;
 			pageData[2] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(12) ? 14 : none;
-			rtnData = pageData;
 			break;
 		// The last page differs: stage 15 and the endless stage 999 each need
 		// IsChallengeAbleStage, and the middle panel is always empty.
 		case 5:
-			pageData[0] = _GaneralData._playerHoldData._pinfo._stageData.IsChallengeAbleStage(15) ? 15 : -1;
-			pageData[1] = -1;
+			pageData[0] = _GaneralData._playerHoldData._pinfo._stageData.IsChallengeAbleStage(15) ? 15 : none;
+			pageData[1] = none;
 			pageData[2] = _GaneralData._playerHoldData._pinfo._stageData.IsChallengeAbleStage(999) ? 999 : none;
-			rtnData = pageData;
 			break;
 		case 0:
 		default :
 			pageData[0] = 0;
-			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(0) ? 1 : -1;
+			pageData[1] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(0) ? 1 : none;
 			pageData[2] = _GaneralData._playerHoldData._pinfo._stageData.IsStageCleared(0) ? 2 : none;
-			rtnData = pageData;
 			break;
 		}
 		
-		return rtnData;
+		return pageData;
 	}
 
 	@Override
@@ -312,8 +305,8 @@ public class BattleMenu extends ModeBase {
 						// boss character of the stage
 						charId = 2000 + _StagePages[ichk];
 						
-						Rect ttt = _charPool.GetDrawRect(charId);
-						basedraw = new FrameBase(new Point(_stagePanel[ichk].left + 240,_stagePanel[ichk].top + 8),PartsBase.GetPartsSize(ttt),ttt);
+						Rect charRect = _charPool.GetDrawRect(charId);
+						basedraw = new FrameBase(new Point(_stagePanel[ichk].left + 240,_stagePanel[ichk].top + 8),PartsBase.GetPartsSize(charRect),charRect);
 						basedraw.draw(_charPool.GetPartsBmp(charId), _sysInfo, canvas,draw);
 						
 						basedraw = new FrameBase(new Point(_stagePanel[ichk].left + 240,_stagePanel[ichk].top),PartsBase.GetPartsSize(_menuMenu.TEXT_VICTORY),_menuMenu.TEXT_VICTORY);

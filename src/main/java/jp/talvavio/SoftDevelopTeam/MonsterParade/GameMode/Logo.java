@@ -80,11 +80,11 @@ public class Logo extends ModeBase {
 		Paint draw = new Paint();
 		if(_leftfreamcount < 18){
 			// Alpha is LastCount times 255 over 5, for example step 2 gives 102.
-			draw.setAlpha((int) ((float)LastCount *(float)255/(float)AXES_LOGOFRM_FADE));
+			draw.setAlpha((int) ((float)LastCount * 255 / AXES_LOGOFRM_FADE));
 			_frameAxes.draw(_axesLogo,_sysInfo, canvas, draw);
 		}
 		else{
-			draw.setAlpha((int) ((float)LastCount *(float)255/(float)AXES_LOGOFRM_FADE));
+			draw.setAlpha((int) ((float)LastCount * 255 / AXES_LOGOFRM_FADE));
 			_framelogo.draw(_logoBitmap,_sysInfo, canvas, draw);
 		}
 	}

@@ -150,7 +150,7 @@ public class MainMode extends ModeBase {
 		// Initialize effects.
 		
 		_manager = new EffectManager();
-		_mainEffects = new ArrayList<Effect.EffectsBase>();
+		_mainEffects = new ArrayList<EffectsBase>();
 		if(_GaneralData._playerHoldData._pinfo._isBattle){
 			// データ復元。
 			_GaneralData._SoundBox.BgmPlay(
@@ -1068,7 +1068,7 @@ public class MainMode extends ModeBase {
 			swipingPic.draw(_charImage.GetPartsBmp(data._charkind), _sysInfo, canvas, draw);
 			
 			// ゲージを描画
-			int gageSize = (int)((double)36 * data._lifepoint/ data._lifepoint_max); 
+			int gageSize = (int)(36.0 * data._lifepoint/ data._lifepoint_max); 
 			if(gageSize < 0){
 				gageSize = 0;
 			}
@@ -1420,7 +1420,7 @@ public class MainMode extends ModeBase {
 		}
 		if(_gameFlow == 3){
 			// draw text rolling
-			int xoffset = (int)((double)112*_panelFrm / 5);
+			int xoffset = (int)(112.0*_panelFrm / 5);
 			FrameBase frmAtkPanel = new FrameBase(new Point(xoffset-112,112), 
 					PartsBase.GetPartsSize(_battleParts.PLAYER_TURN_PANEL),
 					_battleParts.PLAYER_TURN_PANEL);
@@ -1428,7 +1428,7 @@ public class MainMode extends ModeBase {
 		}
 		if(_gameFlow == 2){
 			// draw text rolling
-			int xoffset = (int)((double)112*_panelFrm / 5);
+			int xoffset = (int)(112.0*_panelFrm / 5);
 			FrameBase frmAtkPanel = new FrameBase(new Point(320-xoffset,112), 
 					PartsBase.GetPartsSize(_battleParts.PLAYER_TURN_PANEL),
 					_battleParts.ENEMY_TURN_PANEL);
@@ -1853,15 +1853,15 @@ public class MainMode extends ModeBase {
 		}
 	}
 	public boolean SkillSpecialSelectCheck(int id, CharData data){
-		boolean z = true;
+		boolean rtnbool = true;
 		switch(id){
 		case 0:
 			// Skill 0 cannot target a unit of class 4 or higher.
 			if(4 <= data.GetClass())
-				z = false;
+				rtnbool = false;
 			break;
 		}
-		return z;
+		return rtnbool;
 	}
 	
 }

@@ -157,7 +157,7 @@ public class ModeBase {
 		return _isShowHelp;
 	}
 	
-	public void SetMoreHelp(boolean newmode){
+	public void SetHelpMode(boolean newmode){
 		_isShowHelp = newmode;
 	}
 	

@@ -427,7 +427,7 @@ public class OtherMenu extends ModeBase {
 		
 		//その他部分（詳しく遊び方、ファンボーナス）
 		if(RegionUtility.IsPointInRect(pt, _otherMenus[0])){
-			SetMoreHelp(true);
+			SetHelpMode(true);
 		}
 		// Unlike the mode buttons, this change does not save player data before switching.
 		if(RegionUtility.IsPointInRect(pt, _otherMenus[1])){
