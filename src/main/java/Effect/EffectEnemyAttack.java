@@ -217,7 +217,7 @@ public class EffectEnemyAttack extends EffectsBase
 				  for (int ichk = 0;ichk < targetList.size();ichk++)
 				  {
 					  CharData datatag = targetList.get(ichk);
-					  double ratio = _NowFrame / (double)6;
+					  double ratio = _NowFrame / 6.0;
 					  // Signed cell distance in pixels. A target one column to the left gives -40.
 					  int moveOffsetx = (datatag._position / 4 - charAttack._position / 4) * 40;
 					  int moveOffsety = (datatag._position % 4 - charAttack._position % 4) * 40;
